@@ -65,10 +65,16 @@ public abstract class TechElement {
         return property == null ? null : property.getValue();
     }
 
+    /**
+     * @return the properties of this element, in order
+     */
     public Collection<Property> getProperties() {
         return this.properties.values();
     }
 
+    /**
+     * @return the local id, which fills the name pattern
+     */
     public String getLid() {
         return this.lid;
     }

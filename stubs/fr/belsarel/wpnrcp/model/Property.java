@@ -36,10 +36,16 @@ public class Property {
         this(key, flag1, flag2, flag3, value);
     }
 
+    /**
+     * @return the property key
+     */
     public Key getKey() {
         return this.key;
     }
 
+    /**
+     * @return the property value
+     */
     public String getValue() {
         return this.value;
     }
