@@ -91,8 +91,7 @@ public class AFDXFlow extends TechFlow {
             frameLength = 84;
         // Example for 3000 bytes: the last frame is 58 + 67 = 125, plus 2 × (1471 + 67) = 3076,
         // giving 3201. Zero or small payloads up to 17 bytes yield the 84 floor.
-        long mpl = frameLength + numberOfFragments * (payloadMax + overhead);
-        return mpl;
+        return frameLength + numberOfFragments * (payloadMax + overhead);
     }
 
     @Override
